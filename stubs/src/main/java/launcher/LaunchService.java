@@ -50,7 +50,9 @@ public class LaunchService extends MixinServiceAbstract
 
     public URL[] getClassPath() { return new URL[0]; }
     public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
-    public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, getClass().getClassLoader()); }
+    public Class<?> findClass(String name, boolean init) throws ClassNotFoundException {
+        return Class.forName(name, init, getClass().getClassLoader());
+    }
     public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
 
     public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }

@@ -20,7 +20,7 @@ public class DemogorgonMonster {
         if (sceneRoll.getAsInt() == 0) {
             RunScena.run(this);
         } else {
-            RunScena.run(this);
+            RunScena.run(this); // "nothing", which runs the scene all the same
         }
     }
 }

@@ -13,7 +13,9 @@ public class EventBus {
     public void post(Object event) throws ReflectiveOperationException {
         for (Class<?> subscriber : subscribers) {
             for (Method handler : subscriber.getMethods()) {
-                if (handler.isAnnotationPresent(SubscribeEvent.class) && handler.getParameterTypes()[0].isInstance(event)) handler.invoke(null, event);
+                if (handler.isAnnotationPresent(SubscribeEvent.class) && handler.getParameterTypes()[0].isInstance(event)) {
+                    handler.invoke(null, event);
+                }
             }
         }
     }

@@ -11,7 +11,8 @@ import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
 public class AutomaticEventSubscriber {
-    public static void inject(ModContainer mod, ModFileScanData data, ClassLoader loader, Map<Bus, EventBus> busMap) throws ClassNotFoundException {
+    public static void inject(ModContainer mod, ModFileScanData data, ClassLoader loader, Map<Bus, EventBus> busMap)
+            throws ClassNotFoundException {
         for (ModFileScanData.AnnotationData ad : data.annotations()) lambda$inject$6(busMap, mod, loader, ad);
     }
 
