@@ -3,7 +3,6 @@ package com.elnolix.client;
 import com.pocky.grievermod.client.particle.LaserParticle;
 import com.pocky.grievermod.registry.ParticleRegistry;
 
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -18,7 +17,7 @@ public class ElnoLixClientEvents {
     @SubscribeEvent
     public static void onRegisterParticleProviders(RegisterParticleProvidersEvent event) {
         event.register(
-            (ParticleType) ParticleRegistry.LASER.get(),
+            ParticleRegistry.LASER.get(),
             LaserParticle.Provider::new
         );
     }
