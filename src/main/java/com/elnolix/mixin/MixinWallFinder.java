@@ -26,51 +26,51 @@ public abstract class MixinWallFinder {
 
     @Overwrite(remap = false)
     private static Pair<BlockPos, Direction> getWallCorrect(BlockPos blockPos, Level level) {
-        List<BlockPos> list = List.of(
+        List<BlockPos> eastWall = List.of(
             blockPos.m_7918_(2, 1, 0), blockPos.m_7918_(2, 1, 1), blockPos.m_7918_(2, 1, -1),
             blockPos.m_7918_(2, 2, 0), blockPos.m_7918_(2, 2, 1), blockPos.m_7918_(2, 2, -1),
             blockPos.m_7918_(2, 3, 0), blockPos.m_7918_(2, 3, 1), blockPos.m_7918_(2, 3, -1));
-        List<BlockPos> list2 = List.of(
+        List<BlockPos> westWall = List.of(
             blockPos.m_7918_(-2, 1, 0), blockPos.m_7918_(-2, 1, 1), blockPos.m_7918_(-2, 1, -1),
             blockPos.m_7918_(-2, 2, 0), blockPos.m_7918_(-2, 2, 1), blockPos.m_7918_(-2, 2, -1),
             blockPos.m_7918_(-2, 3, 0), blockPos.m_7918_(-2, 3, 1), blockPos.m_7918_(-2, 3, -1));
-        List<BlockPos> list3 = List.of(
+        List<BlockPos> southWall = List.of(
             blockPos.m_7918_(0, 1, 2), blockPos.m_7918_(1, 1, 2), blockPos.m_7918_(-1, 1, 2),
             blockPos.m_7918_(0, 2, 2), blockPos.m_7918_(1, 2, 2), blockPos.m_7918_(-1, 2, 2),
             blockPos.m_7918_(0, 3, 2), blockPos.m_7918_(1, 3, 2), blockPos.m_7918_(-1, 3, 2));
-        List<BlockPos> list4 = List.of(
+        List<BlockPos> northWall = List.of(
             blockPos.m_7918_(0, 1, -2), blockPos.m_7918_(1, 1, -2), blockPos.m_7918_(-1, 1, -2),
             blockPos.m_7918_(0, 2, -2), blockPos.m_7918_(1, 2, -2), blockPos.m_7918_(-1, 2, -2),
             blockPos.m_7918_(0, 3, -2), blockPos.m_7918_(1, 3, -2), blockPos.m_7918_(-1, 3, -2));
 
         // All blocks must carry one of the tags, AND WallFinder.isAirSpaceAt() must find air behind
 
-        boolean firstSolid = list.stream().allMatch(e ->
+        boolean firstSolid = eastWall.stream().allMatch(e ->
             level.m_8055_(e).m_204336_(BlockTags.f_144282_) ||
             level.m_8055_(e).m_204336_(BlockTags.f_144283_));
-        if (firstSolid && WallFinder.isAirSpaceAt(list.get(0).m_5484_(Direction.EAST, 2).m_7495_(), level)) {
-            return new Pair(list.get(0), Direction.EAST);
+        if (firstSolid && WallFinder.isAirSpaceAt(eastWall.get(0).m_5484_(Direction.EAST, 2).m_7495_(), level)) {
+            return new Pair(eastWall.get(0), Direction.EAST);
         }
 
-        boolean secondSolid = list2.stream().allMatch(e ->
+        boolean secondSolid = westWall.stream().allMatch(e ->
             level.m_8055_(e).m_204336_(BlockTags.f_144282_) ||
             level.m_8055_(e).m_204336_(BlockTags.f_144283_));
-        if (secondSolid && WallFinder.isAirSpaceAt(list2.get(0).m_5484_(Direction.WEST, 2).m_7495_(), level)) {
-            return new Pair(list2.get(0), Direction.WEST);
+        if (secondSolid && WallFinder.isAirSpaceAt(westWall.get(0).m_5484_(Direction.WEST, 2).m_7495_(), level)) {
+            return new Pair(westWall.get(0), Direction.WEST);
         }
 
-        boolean thirdSolid = list3.stream().allMatch(e ->
+        boolean thirdSolid = southWall.stream().allMatch(e ->
             level.m_8055_(e).m_204336_(BlockTags.f_144282_) ||
             level.m_8055_(e).m_204336_(BlockTags.f_144283_));
-        if (thirdSolid && WallFinder.isAirSpaceAt(list3.get(0).m_5484_(Direction.SOUTH, 2).m_7495_(), level)) {
-            return new Pair(list3.get(0), Direction.SOUTH);
+        if (thirdSolid && WallFinder.isAirSpaceAt(southWall.get(0).m_5484_(Direction.SOUTH, 2).m_7495_(), level)) {
+            return new Pair(southWall.get(0), Direction.SOUTH);
         }
 
-        boolean fourthSolid = list4.stream().allMatch(e ->
+        boolean fourthSolid = northWall.stream().allMatch(e ->
             level.m_8055_(e).m_204336_(BlockTags.f_144282_) ||
             level.m_8055_(e).m_204336_(BlockTags.f_144283_));
-        if (fourthSolid && WallFinder.isAirSpaceAt(list4.get(0).m_5484_(Direction.NORTH, 2).m_7495_(), level)) {
-            return new Pair(list4.get(0), Direction.NORTH);
+        if (fourthSolid && WallFinder.isAirSpaceAt(northWall.get(0).m_5484_(Direction.NORTH, 2).m_7495_(), level)) {
+            return new Pair(northWall.get(0), Direction.NORTH);
         }
 
         return null;
