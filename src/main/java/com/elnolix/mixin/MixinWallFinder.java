@@ -49,28 +49,28 @@ public abstract class MixinWallFinder {
             level.m_8055_(e).m_204336_(BlockTags.f_144282_) ||
             level.m_8055_(e).m_204336_(BlockTags.f_144283_));
         if (firstSolid && WallFinder.isAirSpaceAt(eastWall.get(0).m_5484_(Direction.EAST, 2).m_7495_(), level)) {
-            return new Pair(eastWall.get(0), Direction.EAST);
+            return new Pair<>(eastWall.get(0), Direction.EAST);
         }
 
         boolean secondSolid = westWall.stream().allMatch(e ->
             level.m_8055_(e).m_204336_(BlockTags.f_144282_) ||
             level.m_8055_(e).m_204336_(BlockTags.f_144283_));
         if (secondSolid && WallFinder.isAirSpaceAt(westWall.get(0).m_5484_(Direction.WEST, 2).m_7495_(), level)) {
-            return new Pair(westWall.get(0), Direction.WEST);
+            return new Pair<>(westWall.get(0), Direction.WEST);
         }
 
         boolean thirdSolid = southWall.stream().allMatch(e ->
             level.m_8055_(e).m_204336_(BlockTags.f_144282_) ||
             level.m_8055_(e).m_204336_(BlockTags.f_144283_));
         if (thirdSolid && WallFinder.isAirSpaceAt(southWall.get(0).m_5484_(Direction.SOUTH, 2).m_7495_(), level)) {
-            return new Pair(southWall.get(0), Direction.SOUTH);
+            return new Pair<>(southWall.get(0), Direction.SOUTH);
         }
 
         boolean fourthSolid = northWall.stream().allMatch(e ->
             level.m_8055_(e).m_204336_(BlockTags.f_144282_) ||
             level.m_8055_(e).m_204336_(BlockTags.f_144283_));
         if (fourthSolid && WallFinder.isAirSpaceAt(northWall.get(0).m_5484_(Direction.NORTH, 2).m_7495_(), level)) {
-            return new Pair(northWall.get(0), Direction.NORTH);
+            return new Pair<>(northWall.get(0), Direction.NORTH);
         }
 
         return null;
